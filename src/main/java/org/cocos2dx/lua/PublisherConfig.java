@@ -13,11 +13,11 @@ public final class PublisherConfig
     //      DEFINE YOUR MARKET-ID HERE
     // *****************************************************************************************************************
 
-    public static final int   MARKET_ZAGRAVA           =  1;
     /**
      * These values must match what nativeGetTargetMarket returns. Any other value matches no
      * market, so every feature check below is false and getBase64 gives "-".
      */
+    public static final int   MARKET_ZAGRAVA           =  1;
     public static final int   MARKET_GOOGLE            =  2;
     public static final int   MARKET_AMAZON            =  3;
     public static final int   MARKET_APPLE             =  4;
