@@ -57,8 +57,8 @@ public final class PublisherConfig
     public final Boolean isUseTestIDs() {
         // Only the two ZAGRAVA markets get the test ad IDs. All others, including Amazon and
         // Apple, get the final IDs.
-        return ( TARGET_MARKET == PublisherConfig.MARKET_ZAGRAVA ||
-                TARGET_MARKET == PublisherConfig.MARKET_ZAGRAVA_FULL);
+        return ( TARGET_MARKET == MARKET_ZAGRAVA ||
+                TARGET_MARKET == MARKET_ZAGRAVA_FULL);
     }
 
     private static final String mopub_interstitial_final = "YOUR_MOPUB_INTERSTITIAL_ID";
